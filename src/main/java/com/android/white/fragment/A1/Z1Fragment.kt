@@ -32,10 +32,10 @@ import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.choryan.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.TabLayout.d_2 as OnTabSelectedListener
-import com.google.android.material.tabs.c_2 as TabLayoutMediator
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+import com.google.android.material.tabs.TabLayoutMediator
 
-import f2.d_2 as OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import g2.r0_2 as FragZ1Binding
 
@@ -94,7 +94,7 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
         bind.h.adapter = adapter
         // Keeps every label page alive at once, so switching tabs does not recreate them.
         bind.h.offscreenPageLimit = data.size
-        bind.f.d(object : OnTabSelectedListener {
+        bind.f.addOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val view = tab?.customView?.findViewById<TextView>(R.id.tv_label_title)
                 view?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -129,14 +129,15 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
                 LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item,bind.f,false)
             view.findViewById<TextView>(R.id.tv_label_title).text = data[position]
             tab.setCustomView(view)
-        }.a()
-        val firstTab: TabLayout.Tab? = bind.f.y(0)
+        }.attach()
+        val firstTab: TabLayout.Tab? = bind.f.getTabAt(0)
         firstTab?.view?.setPadding(-3,firstTab.view.paddingTop,firstTab.view.paddingRight,firstTab.view.paddingBottom)
     }
 
     override fun lazyLoad() {
         bind.e.setNestedScrollingEnabled(false)
         bind.e.adapter = adapterDramaDetail
+        bind.c.adapter = adapterPp
         bind.e.layoutManager =
             LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
         // Only the "推荐" tag fills this row. It fills only once, while the adapter is still empty,

@@ -1,0 +1,56 @@
+package com.android.white
+
+import android.os.Looper
+import com.android.white.adapter.AdapterA1Rv
+import com.android.white.adapter.AdapterPP
+import com.android.white.fragment.A1.A2Fragment
+import com.android.white.fragment.A1.Z1Fragment
+import com.bytedance.sdk.dp.DPDrama
+import com.bytedance.sdk.dp.DPSdk
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+
+    private fun start(count: Int): Z1Fragment {
+        DPSdk.catalog.clear()
+        repeat(count) { DPSdk.catalog.add(DPDrama("drama $it", "type ${it % 2}")) }
+        val home = Robolectric.setupActivity(ActivityInterested::class.java).supportFragmentManager.fragments[0]
+        idle()
+        return home as Z1Fragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun Z1Fragment.top() = parentFragmentManager.fragments.last()
+
+    @Test
+    fun homeShowsLabelsRecommendedAndRankings() {
+        val home = start(25)
+        home.bind.f.getTabAt(1)!!.select()
+        assertEquals("type 1", home.bind.g.text)
+        idle()
+        assertEquals(listOf(13, 12), home.childFragmentManager.fragments.map { (it as A2Fragment).bind.adapter!!.itemCount })
+        assertEquals(10, home.bind.e.adapter!!.itemCount)
+        home.bind.c.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(10, ((home.top() as A2Fragment).bind.adapter as AdapterA1Rv).data.distinct().size)
+    }
+
+    @Test
+    fun fewDramasOpenAllAndShow() {
+        val home = start(3)
+        assertEquals(DPSdk.catalog, (home.bind.c.adapter as AdapterPP).data[1].list)
+        home.bind.d.performClick()
+        idle()
+        assertEquals(3, (home.top() as A2Fragment).bind.adapter!!.itemCount)
+        home.bind.e.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals((home.bind.e.adapter as AdapterA1Rv).data[0].title, (home.top() as FragDramaShow).bind.text)
+    }
+}
