@@ -1,6 +1,5 @@
 package com.android.white
 
-import android.os.Looper
 import com.android.white.adapter.AdapterA1Rv
 import com.android.white.adapter.AdapterPP
 import com.android.white.fragment.A1.A2Fragment
@@ -12,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -25,21 +24,21 @@ class AppTest {
         return home as Z1Fragment
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = ShadowLooper.idleMainLooper()
 
     private fun Z1Fragment.top() = parentFragmentManager.fragments.last()
 
     @Test
     fun homeShowsLabelsRecommendedAndRankings() {
         val home = start(25)
-        home.bind.f.getTabAt(1)!!.select()
-        assertEquals("type 1", home.bind.g.text)
-        idle()
         assertEquals(listOf(13, 12), home.childFragmentManager.fragments.map { (it as A2Fragment).bind.adapter!!.itemCount })
         assertEquals(10, home.bind.e.adapter!!.itemCount)
         home.bind.c.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertEquals(10, ((home.top() as A2Fragment).bind.adapter as AdapterA1Rv).data.distinct().size)
+        home.vmAssortViewModel.dramaCategoryListLiveData.value = listOf("a", "b", "c")
+        home.bind.f.getTabAt(2)!!.select()
+        assertEquals("c", home.bind.g.text)
     }
 
     @Test

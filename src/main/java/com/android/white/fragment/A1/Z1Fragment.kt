@@ -94,6 +94,7 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
         bind.h.adapter = adapter
         // Keeps every label page alive at once, so switching tabs does not recreate them.
         bind.h.offscreenPageLimit = data.size
+        bind.f.clearOnTabSelectedListeners()
         bind.f.addOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val view = tab?.customView?.findViewById<TextView>(R.id.tv_label_title)
@@ -158,7 +159,7 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
             showFullScreenFrag(A2Fragment.newInstance())
         }
 
-        vmAssortViewModel.dramaContentListLiveData.observe(requireActivity()) { list ->
+        vmAssortViewModel.dramaContentListLiveData.observe(this) { list ->
             if (isUpdate) return@observe
             isUpdate = true
             val pp: MutableList<PPBean> = mutableListOf()
@@ -173,7 +174,7 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
             vmAssortViewModel.getDramaByRecommend()
             initViewPagerData(it)
         }
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             // Categories are loaded only after init reports true and the SDK factory exists.
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList3()
