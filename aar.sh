@@ -1,5 +1,5 @@
 #!/bin/sh
-# Maven puts no AAR on a class path: this unpacks them and links their resources.
+# Unpacks the AARs and links their resources.
 set -e
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
 mkdir -p target/r
