@@ -32,24 +32,24 @@ class AppTest {
     fun homeShowsLabelsRecommendedAndRankings() {
         val home = start(25)
         assertEquals(listOf(13, 12), home.childFragmentManager.fragments.map { (it as A2Fragment).bind.adapter!!.itemCount })
-        assertEquals(10, home.bind.e.adapter!!.itemCount)
-        home.bind.c.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(10, home.bind.rvRecommend.adapter!!.itemCount)
+        home.bind.rvPp.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertEquals(10, ((home.top() as A2Fragment).bind.adapter as AdapterA1Rv).data.distinct().size)
         home.vmAssortViewModel.dramaCategoryListLiveData.value = listOf("a", "b", "c")
-        home.bind.f.getTabAt(2)!!.select()
-        assertEquals("c", home.bind.g.text)
+        home.bind.tabLabel.getTabAt(2)!!.select()
+        assertEquals("c", home.bind.tvLabel.text)
     }
 
     @Test
     fun fewDramasOpenAllAndShow() {
         val home = start(3)
-        assertEquals(DPSdk.catalog, (home.bind.c.adapter as AdapterPP).data[1].list)
-        home.bind.d.performClick()
+        assertEquals(DPSdk.catalog, (home.bind.rvPp.adapter as AdapterPP).data[1].list)
+        home.bind.tvAll.performClick()
         idle()
         assertEquals(3, (home.top() as A2Fragment).bind.adapter!!.itemCount)
-        home.bind.e.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        home.bind.rvRecommend.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        assertEquals((home.bind.e.adapter as AdapterA1Rv).data[0].title, (home.top() as FragDramaShow).bind.text)
+        assertEquals((home.bind.rvRecommend.adapter as AdapterA1Rv).data[0].title, (home.top() as FragDramaShow).bind.text)
     }
 }

@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import g2.r0_2 as FragZ1Binding
+import com.choryan.quan.videowzproject.databinding.FragZ1Binding
 
 import kotlin.random.Random
 
@@ -91,17 +91,17 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
     private fun initViewPagerData(data: List<String>) {
         val adapter =
             AdapterDramaByLabelPager(data, childFragmentManager, lifecycle)
-        bind.h.adapter = adapter
+        bind.vpLabel.adapter = adapter
         // Keeps every label page alive at once, so switching tabs does not recreate them.
-        bind.h.offscreenPageLimit = data.size
-        bind.f.clearOnTabSelectedListeners()
-        bind.f.addOnTabSelectedListener(object : OnTabSelectedListener {
+        bind.vpLabel.offscreenPageLimit = data.size
+        bind.tabLabel.clearOnTabSelectedListeners()
+        bind.tabLabel.addOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val view = tab?.customView?.findViewById<TextView>(R.id.tv_label_title)
                 view?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 view?.textSize = 18f
                 // The header text follows the label of the tab that was just selected.
-                bind.g.text = data[tab?.position!!]
+                bind.tvLabel.text = data[tab?.position!!]
                 view?.setTextColor(Color.parseColor("#fb548f"))
                 tab.customView?.findViewById<ImageView>(R.id.iv_label_indicator)?.let {
                     it.show()
@@ -125,21 +125,21 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
         })
         // Tab titles are read from the same data list the pager adapter uses, so each position
         // shows its own label.
-        TabLayoutMediator(bind.f, bind.h) { tab, position ->
+        TabLayoutMediator(bind.tabLabel, bind.vpLabel) { tab, position ->
             val view =
-                LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item,bind.f,false)
+                LayoutInflater.from(requireActivity()).inflate(R.layout.tab_lable_item,bind.tabLabel,false)
             view.findViewById<TextView>(R.id.tv_label_title).text = data[position]
             tab.setCustomView(view)
         }.attach()
-        val firstTab: TabLayout.Tab? = bind.f.getTabAt(0)
+        val firstTab: TabLayout.Tab? = bind.tabLabel.getTabAt(0)
         firstTab?.view?.setPadding(-3,firstTab.view.paddingTop,firstTab.view.paddingRight,firstTab.view.paddingBottom)
     }
 
     override fun lazyLoad() {
-        bind.e.setNestedScrollingEnabled(false)
-        bind.e.adapter = adapterDramaDetail
-        bind.c.adapter = adapterPp
-        bind.e.layoutManager =
+        bind.rvRecommend.setNestedScrollingEnabled(false)
+        bind.rvRecommend.adapter = adapterDramaDetail
+        bind.rvPp.adapter = adapterPp
+        bind.rvRecommend.layoutManager =
             LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
         // Only the "推荐" tag fills this row. It fills only once, while the adapter is still empty,
         // and later emissions are ignored.
@@ -155,7 +155,7 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
             item.drama?.shuffle()
             adapterDramaDetail.setNewInstance(item.drama?.take(10)?.toMutableList())
         }
-        bind.d.setOnClickListener {
+        bind.tvAll.setOnClickListener {
             showFullScreenFrag(A2Fragment.newInstance())
         }
 
@@ -195,7 +195,7 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
 
 
     override fun createBinding(view: View): FragZ1Binding {
-        return FragZ1Binding.a(view)
+        return FragZ1Binding.bind(view)
     }
 
     override fun statusBar() {
