@@ -14,7 +14,7 @@ class VMDramaContent : ViewModel() {
 
     val dramaCategoryListLiveData = MutableLiveData<List<String>>()
 
-    fun getDramaCategoryList3() {
+    fun getDramaCategoryList() {
         DPSdk.factory()?.requestDramaCategoryList { dramaCategoryListLiveData.postValue(it) }
     }
 

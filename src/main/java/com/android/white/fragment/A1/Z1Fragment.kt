@@ -177,7 +177,7 @@ class Z1Fragment(@LayoutRes layout: Int = R.layout.frag_z1) : FragmentBase<FragZ
         AppBase.instance.dramaInitLiveData.observe(this) {
             // Categories are loaded only after init reports true and the SDK factory exists.
             if (it && DPSdk.factory() != null) {
-                vmAssortViewModel.getDramaCategoryList3()
+                vmAssortViewModel.getDramaCategoryList()
             }
         }
     }
